@@ -1,0 +1,9 @@
+// Stands in for the Bukkit server API, which no registry here serves: only what this project uses.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public interface Server {
+
+    PluginManager getPluginManager();
+}

@@ -1,0 +1,7 @@
+// Stands in for the Bukkit server API, which no registry here serves: only what this project uses.
+package org.bukkit.event;
+
+public abstract class Event {
+
+    public abstract HandlerList getHandlers();
+}
