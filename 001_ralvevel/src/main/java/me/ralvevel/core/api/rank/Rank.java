@@ -130,9 +130,8 @@ public class Rank {
         for (UUID uuid : inheritance) {
             Rank rank = CoreAPI.getInstance().getRankManager().getByUUID(uuid);
             if (rank == null) continue;
-            // The uuid here is the one just looked up, so this skips a rank that is listed with
-            // its own UUID or that inherits itself.
-            if (rank.getUuid().equals(uuid) || rank.getInheritance().contains(rank.getUuid())) continue;
+            // Skips an inherited rank that is this rank or that inherits itself.
+            if (rank.getUuid().equals(this.uuid) || rank.getInheritance().contains(rank.getUuid())) continue;
             permissions.addAll(rank.getAllBungeePermissions(uuid));
         }
         return permissions;
