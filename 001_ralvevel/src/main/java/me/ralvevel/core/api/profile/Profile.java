@@ -227,7 +227,9 @@ public class Profile implements MetadataContainer {
 
     @Override
     public void setMetadata(String key, Object data) {
-        // Values are stored as their toString() form, so a null data argument throws.
+        // Values are stored as their toString() form, so a null data argument throws. A null map,
+        // for example one cleared by deserialization, is replaced with an empty one first.
+        if (metaData == null) metaData = new HashMap<>();
         metaData.put(key, data.toString());
     }
 }

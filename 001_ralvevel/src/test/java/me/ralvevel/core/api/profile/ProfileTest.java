@@ -75,8 +75,9 @@ class ProfileTest {
         assertSame(fallback, profile.getMetadata("rank", fallback));
 
         profile.setMetaData(null);
-        assertNull(profile.getMetadata("level"));
         profile.setMetadata("level", 6);
         assertEquals("6", profile.getMetadata("level").getValue());
+        profile.setMetaData(null);
+        assertNull(profile.getMetadata("level"));
     }
 }
