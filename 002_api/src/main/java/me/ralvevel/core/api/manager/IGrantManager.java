@@ -15,8 +15,8 @@ public interface IGrantManager {
      * long whose unit is left to the implementation.
      */
     Grant grant(Profile sender, UUID target, Rank rank, long duration, Server server);
-    Grant grant(Profile sender, UUID target, ServerScope serverscope, Rank rank, long duration, Server server);
-    Grant grant(Profile sender, UUID target, ServerScope serverscope, Rank rank, long duration, String reason, Server server);
+    Grant grant(Profile sender, UUID target, ServerScope serverScope, Rank rank, long duration, Server server);
+    Grant grant(Profile sender, UUID target, ServerScope serverScope, Rank rank, long duration, String reason, Server server);
     /**
      * The sender is passed so the removal can be attributed to someone.
      */

@@ -156,7 +156,7 @@ public class Profile {
     public boolean hasTag(Tag tag) {
         // Tags match by name, not by identity. Null entries in the list are skipped, but the tag
         // passed in must be non-null.
-        return tags.stream().anyMatch(tag2 -> tag2 != null && tag2.getName().equals(tag.getName()));
+        return tags.stream().anyMatch(current -> current != null && current.getName().equals(tag.getName()));
     }
 
     public Session getSessionByUUID(UUID uuid) {

@@ -66,8 +66,8 @@ public class Server {
     /**
      * Throws NullPointerException if metaData was never set.
      */
-    public Object getMetaData(String s) {
-        return metaData.get(s);
+    public Object getMetaData(String key) {
+        return metaData.get(key);
     }
 
     // Written out because Lombok skips a getter whose name is already taken by the overload above
